@@ -37,13 +37,13 @@ public final class R {
 
         private string() {}
 
-        public static final int app_name = 0x7f040008;
+        public static final int app_name = 0x7f050008;
     }
 
     public static final class style {
 
         private style() {}
 
-        public static final int qk_game_style_loading = 0x7f050008;
+        public static final int qk_game_style_loading = 0x7f060008;
     }
 }

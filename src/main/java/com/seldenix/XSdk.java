@@ -184,14 +184,15 @@ public class XSdk extends XSdkBase{
 
 		String productCode = "";
 		String productKey = "";
-		// productCode and productKey are mandatory. Without either, no notifier is set and the SDK
-		// is never initialised.
+		// productCode and productKey are mandatory. Without either, init is reported as failed, no
+		// notifier is set and the SDK is never initialised.
 		try {
 			productCode = appCfg.getString("productCode");
 			productKey = appCfg.getString("productKey");
 		}catch (JSONException e) {
 			LogUtil.e("initSdk get appcfg failed:");
 			e.printStackTrace();
+			initListener.onFailed(e.getMessage(), "{}");
 			return;
 		}
 
@@ -396,9 +397,10 @@ public class XSdk extends XSdkBase{
 			oderInfo.setExtrasParams(data.getString("extension"));	//支付携带回调参数
 			oderInfo.setGoodsDesc(data.getString("productDesc"));		//商品描述
 			Payment.getInstance().pay(activity, oderInfo, myGameRole);
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			LogUtil.e("dopay exception:");			
 			e.printStackTrace();
+			payListener.onFailed(data.optString("orderId"), e.toString(), "", "{}");
 		}
 	}
 	

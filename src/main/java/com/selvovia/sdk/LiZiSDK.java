@@ -11,6 +11,8 @@ import com.almevio.wputao.domain.RoleInfo;
 import com.almevio.wputao.domain.UserInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -273,7 +275,7 @@ public class LiZiSDK {
 			PayInfor payInfor = new PayInfor();
 			// Rounds to two decimals before parsing back. For example, 6 formats as "6.00" and
 			// becomes 6.0, and 0.5 formats as ".50" and becomes 0.5.
-			DecimalFormat df = new DecimalFormat("#.00");
+			DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 			payInfor.setAmount(Double.valueOf(df.format(params.getPrice()))); // 充值金额
 			payInfor.setServerId(params.getServerId());
 			payInfor.setRoleId(params.getRoleId());

@@ -168,7 +168,7 @@ public class LaunchActivityTest {
 		assertEquals(2, quickSdk("pay").size());
 		game.CallSDKFunc("pay", PAY.replace(",productDesc:'60 gems'", ""));
 		assertEquals(2, quickSdk("pay").size());
-		assertEquals(sent, unity().size());
+		assertEquals(sent + 1, unity().size());
 	}
 
 	@Test

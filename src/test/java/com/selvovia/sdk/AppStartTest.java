@@ -1,5 +1,6 @@
 package com.selvovia.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,5 +21,6 @@ public class AppStartTest {
 		assertTrue(app instanceof QCApplication);
 		assertSame(app, KyzhSdk.getApplication());
 		assertSame(app, QCSDK.getInstance().getApplication());
+		assertEquals("Quick", app.getString(com.seldenix.R.string.app_name));
 	}
 }

@@ -17,6 +17,7 @@ import com.selvovia.sdk.entity.UserExtraData;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -118,7 +119,10 @@ public class LiZiUserTest {
 		assertEquals("onResult 11 pay failed", lastResult());
 		params.setPrice(1.239);
 		WsdkManger.getInstance(null).setNextPayResult("paid");
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
 		LiZiSDK.getInstance().pay(params);
+		Locale.setDefault(locale);
 		assertTrue(logs("WsdkManger", "pay ").get(1).contains("amount=1.24"));
 		assertEquals("onResult 10 pay success", lastResult());
 		WsdkManger.getInstance(null).setNextPayResult("cancel");
