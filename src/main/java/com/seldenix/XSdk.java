@@ -233,12 +233,12 @@ public class XSdk extends XSdkBase{
 		QuickSDK.getInstance().setInitNotifier(new InitNotifier() {//初始化回调
 			// Message and trace are wrapped as JSON for the listener's second argument.
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 				try {
 					JSONObject data = new JSONObject();
-					data.put("message", s);
-					data.put("trace", s1);
-					initListener.onFailed(s, data.toString());
+					data.put("message", message);
+					data.put("trace", trace);
+					initListener.onFailed(message, data.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -257,8 +257,8 @@ public class XSdk extends XSdkBase{
 			}
 			
 			@Override
-			public void onFailed(String s, String s1) {
-				loginListener.onFailed(s, s1);
+			public void onFailed(String message, String trace) {
+				loginListener.onFailed(message, trace);
 			}
 
 			@Override
@@ -276,19 +276,19 @@ public class XSdk extends XSdkBase{
 			}
 
 			@Override
-			public void onFailed(String s, String s1) {
-				logoutListener.onFailed(s, s1);
+			public void onFailed(String message, String trace) {
+				logoutListener.onFailed(message, trace);
 			}
 		});
 		//切换账号监听器
 		QuickSDK.getInstance().setSwitchAccountNotifier(new SwitchAccountNotifier() {
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 				try {
 					JSONObject data = new JSONObject();
-					data.put("message", s);
-					data.put("trace", s1);
-					loginListener.onFailed(s, data.toString());
+					data.put("message", message);
+					data.put("trace", trace);
+					loginListener.onFailed(message, data.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -308,27 +308,27 @@ public class XSdk extends XSdkBase{
 		QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
 			// The listener gets the three raw strings plus the same values as JSON.
 			@Override
-			public void onSuccess(String s, String s1, String s2) {
+			public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
 				try {
 					JSONObject data = new JSONObject();
-					data.put("sdkOrderID", s);
-					data.put("cpOrderID", s1);
-					data.put("sdkOrderID", s);
-					data.put("extrasParams", s2);
-					payListener.onSuccess(s, s1, s2, data.toString());
+					data.put("sdkOrderID", sdkOrderID);
+					data.put("cpOrderID", cpOrderID);
+					data.put("sdkOrderID", sdkOrderID);
+					data.put("extrasParams", extrasParams);
+					payListener.onSuccess(sdkOrderID, cpOrderID, extrasParams, data.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
 			}
 			
 			@Override
-			public void onFailed(String s, String s1, String s2) {
+			public void onFailed(String cpOrderID, String message, String trace) {
 				try {
 					JSONObject data = new JSONObject();
-					data.put("cpOrderID", s);
-					data.put("message", s1);
-					data.put("trace", s2);
-					payListener.onFailed(s, s1, s2, data.toString());
+					data.put("cpOrderID", cpOrderID);
+					data.put("message", message);
+					data.put("trace", trace);
+					payListener.onFailed(cpOrderID, message, trace, data.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -353,12 +353,12 @@ public class XSdk extends XSdkBase{
 				exitListener.onExit();
 			}
 			@Override
-			public void onFailed(String s, String s1) {
+			public void onFailed(String message, String trace) {
 				try {
 					JSONObject data = new JSONObject();
-					data.put("message", s);
-					data.put("trace", s1);
-					exitListener.onFailed(s, data.toString());
+					data.put("message", message);
+					data.put("trace", trace);
+					exitListener.onFailed(message, data.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -385,18 +385,18 @@ public class XSdk extends XSdkBase{
 			myGameRole.setGameBalance(data.getString("roleCoin"));		//游戏币余额
 			myGameRole.setPartyName(data.getString("partyName"));		//帮派
 			// roleCTime is optional and defaults to "0".
-			String r = (data.has("roleCTime")) ? data.getString("roleCTime") : "0";
-			myGameRole.setRoleCreateTime(r);//角色创建时间
-			OrderInfo oderInfo = new OrderInfo();
-			oderInfo.setCpOrderID(data.getString("orderId"));		//订单号
-			oderInfo.setGoodsName(data.getString("coinName"));		//商品名称
+			String roleCreateTime = (data.has("roleCTime")) ? data.getString("roleCTime") : "0";
+			myGameRole.setRoleCreateTime(roleCreateTime);//角色创建时间
+			OrderInfo orderInfo = new OrderInfo();
+			orderInfo.setCpOrderID(data.getString("orderId"));		//订单号
+			orderInfo.setGoodsName(data.getString("coinName"));		//商品名称
 			// coin and price must be integer strings, for example "600" becomes 600.
-			oderInfo.setCount(Integer.parseInt(data.getString("coin")));						//购买数量
-			oderInfo.setAmount(Integer.parseInt(data.getString("price")));					//价格
-			oderInfo.setGoodsID(data.getString("productId"));			//商品ID
-			oderInfo.setExtrasParams(data.getString("extension"));	//支付携带回调参数
-			oderInfo.setGoodsDesc(data.getString("productDesc"));		//商品描述
-			Payment.getInstance().pay(activity, oderInfo, myGameRole);
+			orderInfo.setCount(Integer.parseInt(data.getString("coin")));						//购买数量
+			orderInfo.setAmount(Integer.parseInt(data.getString("price")));					//价格
+			orderInfo.setGoodsID(data.getString("productId"));			//商品ID
+			orderInfo.setExtrasParams(data.getString("extension"));	//支付携带回调参数
+			orderInfo.setGoodsDesc(data.getString("productDesc"));		//商品描述
+			Payment.getInstance().pay(activity, orderInfo, myGameRole);
 		} catch (JSONException | NumberFormatException e) {
 			LogUtil.e("dopay exception:");			
 			e.printStackTrace();

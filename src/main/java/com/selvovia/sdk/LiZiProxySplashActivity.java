@@ -10,8 +10,8 @@ public class LiZiProxySplashActivity extends WanSplashActivity {
 	public void onSplashStop() {
 		// Looked up by name at run time; if missing, this splash stays open without finishing.
 		try {
-			Intent localIntent = new Intent(this,Class.forName("com.seldenix.unity.LaunchActivity"));
-            startActivity(localIntent);
+			Intent intent = new Intent(this,Class.forName("com.seldenix.unity.LaunchActivity"));
+            startActivity(intent);
             finish();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
