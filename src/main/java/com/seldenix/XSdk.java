@@ -1,6 +1,7 @@
 package com.seldenix;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.quicksdk.BaseCallBack;
 import com.quicksdk.Extend;
@@ -169,18 +170,14 @@ public class XSdk extends XSdkBase{
 		return QuickSDK.getInstance().isShowExitDialog();
 	}
 
-	/**
-	 * keys() returns a raw Iterator, so casting it to Iterator<String> is unchecked.
-	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initSdk() {
 		LogUtil.d("initSdk");
 		JSONObject appCfg = AppCfg.getCfg(activity);
-		android.content.res.Configuration config = activity.getResources().getConfiguration();
+		Configuration config = activity.getResources().getConfiguration();
 		
 		// Orientation is sampled once here, and a later rotation does not reach QuickSDK.
-		boolean isLandScape = (config.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) ? true : false;	//是否是横屏 
+		boolean isLandScape = config.orientation == Configuration.ORIENTATION_LANDSCAPE;	//是否是横屏 
 
 		String productCode = "";
 		String productKey = "";
@@ -202,13 +199,13 @@ public class XSdk extends XSdkBase{
 			JSONObject quickCfg = appCfg.getJSONObject("quickcfg");
 			JSONObject values = quickCfg.getJSONObject("values");
 			for (Iterator<String> i = values.keys(); i.hasNext();) {
-				String key = i.next().toString();
+				String key = i.next();
 				String value = values.getString(key);
 				AppConfig.getInstance().addConfigValue(key, value);
 			}
 			JSONObject arrays = quickCfg.getJSONObject("arrays");
 			for (Iterator<String> i = arrays.keys(); i.hasNext(); ) {
-				String key = i.next().toString();
+				String key = i.next();
                 List<String> list = new ArrayList<>();
 				JSONArray array = arrays.getJSONArray(key);
 				for (int j = 0; j < array.length(); j++) {
@@ -313,7 +310,6 @@ public class XSdk extends XSdkBase{
 					JSONObject data = new JSONObject();
 					data.put("sdkOrderID", sdkOrderID);
 					data.put("cpOrderID", cpOrderID);
-					data.put("sdkOrderID", sdkOrderID);
 					data.put("extrasParams", extrasParams);
 					payListener.onSuccess(sdkOrderID, cpOrderID, extrasParams, data.toString());
 				} catch (JSONException e) {
@@ -430,7 +426,7 @@ public class XSdk extends XSdkBase{
 				gameRole.setProfessionId(data.getString("professionId"));					//角色职业id
 				gameRole.setProfession(data.getString("profession"));						//角色职业名称
 				gameRole.setFriendlist(data.getJSONArray("friends").toString());							//好友列表
-				User.getInstance().setGameRoleInfo(activity, gameRole, (dataType == 2) ? true : false);
+				User.getInstance().setGameRoleInfo(activity, gameRole, dataType == 2);
 			}
 		} catch (JSONException e) {
 			LogUtil.e("reportdata Exception:");		

@@ -1,5 +1,7 @@
 package com.seldenix;
 
+import android.graphics.Color;
+
 import com.quicksdk.QuickSdkSplashActivity;
 
 /**
@@ -8,7 +10,7 @@ import com.quicksdk.QuickSdkSplashActivity;
 public class XSdkLaunchActivity extends QuickSdkSplashActivity {
 	@Override
 	public int getBackgroundColor() {
-		return 0xffffffff;
+		return Color.WHITE;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.seldenix.adapter;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
-public class GameActivity extends com.unity3d.player.UnityPlayerActivity {
+public class GameActivity extends UnityPlayerActivity {
 
     @Override
     protected String updateUnityCommandLineArguments(String cmdLine)

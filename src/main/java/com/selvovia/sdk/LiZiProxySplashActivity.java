@@ -16,6 +16,6 @@ public class LiZiProxySplashActivity extends WanSplashActivity {
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
-	};
+	}
 
 }

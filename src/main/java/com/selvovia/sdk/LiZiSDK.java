@@ -47,52 +47,52 @@ public class LiZiSDK {
 					// on.
 					super.onStart();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onStart(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onRestart() {
 					super.onRestart();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onRestart(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onPause() {
 					super.onPause();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onPause(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onResume() {
 					super.onResume();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onResume(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onStop() {
 					super.onStop();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onStop(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onDestroy() {
 					super.onDestroy();
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onDestroy(QCSDK.getInstance().getContext());
-				};
+				}
 				
 				public void onNewIntent(Intent intent) {
 					super.onNewIntent(intent);
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onNewIntent(intent);
-				};
+				}
 				
 				public void onActivityResult(int requestCode, int resultCode, Intent data) {
 					super.onActivityResult(requestCode, resultCode, data);
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onActivityResult(requestCode, resultCode, data);
-				};
+				}
 				
 				public void onConfigurationChanged(android.content.res.Configuration newConfig) {
 					super.onConfigurationChanged(newConfig);
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onConfigurationChanged(newConfig);
-				};
+				}
 				
 				public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
 					super.onRequestPermissionResult(requestCode, permissions, grantResults);
 					WsdkManger.getInstance(QCSDK.getInstance().getContext()).onRequestPermissionsResult(requestCode, permissions, grantResults);
-				};
+				}
 			});
 			initLiZiSDK();
 		} catch (Exception e) {
@@ -129,9 +129,8 @@ public class LiZiSDK {
 				// A successful login goes to onLoginResult as a JSON string with keys token,
 				// username and logintime, not through onResult.
 				com.selvovia.sdk.log.Log.i(TAG, "login success. userInfo=" + userInfo.toString());
-				JSONObject json = null;
+				JSONObject json = new JSONObject();
 				try {
-					json = new JSONObject();
 					json.put("token", userInfo.getToken());
 					json.put("username", userInfo.getUsername());
 					json.put("logintime", userInfo.getLogin_time());
@@ -155,9 +154,8 @@ public class LiZiSDK {
 			public void onSuccess(UserInfo userInfo) {
 				// Same JSON shape as login, but delivered through onSwitchAccount.
 				com.selvovia.sdk.log.Log.i(TAG, "switch login success. userInfo=" + userInfo.toString());
-				JSONObject json = null;
+				JSONObject json = new JSONObject();
 				try {
-					json = new JSONObject();
 					json.put("token", userInfo.getToken());
 					json.put("username", userInfo.getUsername());
 					json.put("logintime", userInfo.getLogin_time());
