@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Plays the plug-in framework's part, as the framework is not in the repo: gives QCSDK an activity,
- * loads the LiZi plug-in, calls its jobs, reports activity events, and prints the log of QCSDK (the
+ * loads the LiZi plug-in, calls its user methods, reports activity events, and prints the log of QCSDK (the
  * plug-in's and the results QCSDK got) and of the channel SDK.
  * Run: mvn -q test -Dtest=LiZiFrameworkExample
  */
